@@ -26,7 +26,7 @@ import com.syvotix.easytranslate.model.BaiduTranslateParam;
 import com.syvotix.easytranslate.model.YoudaoTranlateParam;
 import com.syvotix.easytranslate.model.YoudaoTranslateResult;
 import com.syvotix.library.callback.HttpCallback;
-import com.syvotix.library.util.HttpRequestManager;
+import com.syvotix.library.http.LiteHttpClient;
 import com.syvotix.library.http.Md5Helper;
 import com.litesuits.http.exception.HttpException;
 import com.umeng.analytics.MobclickAgent;
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements HttpCallback {
 					targetLanguageCodes.get(spTarget.getSelectedItemPosition()),
 					appId, salt, sign);
 			// Type 1 routes the reply to showBaiduResult in onSuccess.
-			HttpRequestManager.getInstance().init(this).execute(baiduUrl, param, 1, this);
+			LiteHttpClient.getInstance().init(this).execute(baiduUrl, param, 1, this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements HttpCallback {
 			String source = new String(etSource.getText().toString().getBytes(), "UTF-8");
 			YoudaoTranlateParam param = new YoudaoTranlateParam("YOUR_YOUDAO_KEYFROM", "YOUR_YOUDAO_API_KEY", source);
 			// Type 2 routes the reply to showYoudaoResult.
-			HttpRequestManager.getInstance().init(this).execute(youdaoUrl, param, 2, this);
+			LiteHttpClient.getInstance().init(this).execute(youdaoUrl, param, 2, this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

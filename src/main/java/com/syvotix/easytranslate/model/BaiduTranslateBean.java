@@ -12,7 +12,7 @@ public class BaiduTranslateBean {
 	/**
 	 * Gson fills these by name, so field names must match the JSON keys.
 	 */
-	public List<BaiduTranslateBean$TransResultEntity> trans_result;
+	public List<TransResultEntity> trans_result;
 
 	@Override
 	public String toString() {
@@ -23,4 +23,19 @@ public class BaiduTranslateBean {
 				'}';
 	}
 
+	/**
+	 * One translated segment: src is the input text and dst is the output.
+	 */
+	public static class TransResultEntity {
+		public String src;
+		public String dst;
+
+		@Override
+		public String toString() {
+			return "{" +
+					"src='" + src + '\'' +
+					", dst='" + dst + '\'' +
+					'}';
+		}
+	}
 }

@@ -80,10 +80,10 @@ public class MainActivity extends AppCompatActivity implements HttpCallback {
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.update(this);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
-		FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.btn_toggle_engine);
+		FloatingActionButton fab = findViewById(R.id.btn_toggle_engine);
 		fab.setOnClickListener(new EngineToggleListener(this));
 		setupSpinners();
 	}

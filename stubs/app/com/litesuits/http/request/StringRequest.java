@@ -35,19 +35,16 @@ public class StringRequest {
 	 */
 	public String getFullUrl() throws Exception {
 		StringBuilder query = new StringBuilder(url);
-		char separator = url.endsWith("?") || url.endsWith("&") ? 0 : url.contains("?") ? '&' : '?';
+		String separator = url.endsWith("?") || url.endsWith("&") ? "" : url.contains("?") ? "&" : "?";
 		for (Field field : param.getClass().getDeclaredFields()) {
 			HttpParam name = field.getAnnotation(HttpParam.class);
 			if (name == null) {
 				continue;
 			}
 			field.setAccessible(true);
-			if (separator != 0) {
-				query.append(separator);
-			}
-			query.append(URLEncoder.encode(name.value(), "UTF-8")).append('=')
+			query.append(separator).append(URLEncoder.encode(name.value(), "UTF-8")).append('=')
 					.append(URLEncoder.encode(String.valueOf(field.get(param)), "UTF-8"));
-			separator = '&';
+			separator = "&";
 		}
 		return query.toString();
 	}
